@@ -69,10 +69,11 @@ public class DebugHelper {
         for (int i = 0; i < stacks.length; i++) {
             String trace = stacks[i].toString();
 
-            // A frame is kept when filtering is off, or when its text starts with neither this
-            // class's package name nor Thread.getStackTrace. This drops every frame from the util
-            // package, not only DebugHelper's own.
-            if (!filter || (!trace.startsWith(DebugHelper.class.getPackage().toString().replace("package", "").trim()) && !trace.startsWith("java.lang.Thread.getStackTrace"))) {
+            // A frame is kept when filtering is off, or when its text neither starts with this
+            // class's package name nor holds Thread.getStackTrace (since Java 9 its text begins
+            // with the module, "java.base/"). This drops every frame from the util package, not
+            // only DebugHelper's own.
+            if (!filter || (!trace.startsWith(DebugHelper.class.getPackage().toString().replace("package", "").trim()) && !trace.contains("java.lang.Thread.getStackTrace"))) {
                 count++;
                 // Kept entries stay at their original index, and skipped slots remain null until
                 // the compaction below.

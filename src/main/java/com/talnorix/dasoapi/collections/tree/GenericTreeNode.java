@@ -97,6 +97,12 @@ public class GenericTreeNode<T> implements Comparable<T> {
 
     public void setChildren(List<GenericTreeNode<T>> children){
 
+        // Former children drop this node too, so no one-sided link is left behind
+        for (GenericTreeNode<T> node : this.children) {
+
+            node.parents.removeIf(other -> other == this);
+        }
+
         this.children.clear();
 
         if(children != null) {
@@ -151,6 +157,12 @@ public class GenericTreeNode<T> implements Comparable<T> {
     }
 
     public void setParents(List<GenericTreeNode<T>> parents){
+
+        // Former parents drop this node too, so no one-sided link is left behind
+        for (GenericTreeNode<T> node : this.parents) {
+
+            node.children.removeIf(other -> other == this);
+        }
 
         this.parents.clear();
 

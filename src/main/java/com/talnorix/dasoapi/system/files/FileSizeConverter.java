@@ -2,10 +2,9 @@ package com.talnorix.dasoapi.system.files;
 
 /**
  * Static helpers for converting byte counts into readable file sizes.
- * Not implemented yet, the methods return -1.
  */
 public class FileSizeConverter {
 
-    public static double getInMegabytes(long bytes){return -1;};
+    public static double getInMegabytes(long bytes){return bytes / (1024.0 * 1024);};
 
 }
