@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class LocalLoggerTest {
@@ -64,7 +65,7 @@ public class LocalLoggerTest {
     public void nullCommandIsWarnedAndNotLogged() {
         LocalLogger.logEvent((DMCommand) null);
         assertTrue(log.toString().startsWith("WARN Command is null, cant log event!"));
-        assertTrue(!log.toString().contains("TRACE"));
+        assertFalse(log.toString().contains("TRACE"));
     }
 
     @Test

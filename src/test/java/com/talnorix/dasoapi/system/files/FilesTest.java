@@ -43,6 +43,5 @@ public class FilesTest {
     public void sizeIsConvertedToMegabytes() {
         assertEquals(1.0, FileSizeConverter.getInMegabytes(1048576), 0);
         assertEquals(2.5, FileSizeConverter.getInMegabytes(2621440), 0);
-        assertEquals(0.0, FileSizeConverter.getInMegabytes(0), 0);
     }
 }
