@@ -102,39 +102,39 @@ public class LocalLogger {
     }
 
     public static void warn(String s){
-        logger.trace(s);
+        logger.warn(s);
     }
 
     public static void warn(Throwable t){
-        logger.trace(t.getMessage());
+        logger.warn(t.getMessage(), t);
     }
 
     public static void warn(String s, Throwable t){
-        logger.trace(s);
+        logger.warn(s, t);
     }
 
     public static void error(String s){
-        logger.trace(s);
+        logger.error(s);
     }
 
     public static void error(Throwable t){
-        logger.trace(t.getMessage());
+        logger.error(t.getMessage(), t);
     }
 
     public static void error(String s, Throwable t){
-        logger.trace(s);
+        logger.error(s, t);
     }
 
     public static void fatal(String s){
-        logger.trace(s);
+        logger.fatal(s);
     }
 
     public static void fatal(Throwable t){
-        logger.trace(t.getMessage());
+        logger.fatal(t.getMessage(), t);
     }
 
     public static void fatal(String s, Throwable t){
-        logger.trace(s);
+        logger.fatal(s, t);
     }
 
     public static void log(Level level, String s){

@@ -69,6 +69,13 @@ public class LocalLoggerTest {
     }
 
     @Test
+    public void levelMethodsLogAtTheirLevelWithTheThrowable() {
+        LocalLogger.warn("low disk");
+        LocalLogger.error(new IllegalStateException("boom"));
+        assertTrue(log.toString(), log.toString().startsWith("WARN low disk\nERROR boom\njava.lang.IllegalStateException: boom\n"));
+    }
+
+    @Test
     public void logStackTraceStartsWithTheCaller() {
         DebugHelper.logStackTrace(Level.INFO, "checkpoint");
         assertTrue(log.toString(), log.toString().startsWith("INFO checkpoint - StackTrace: ["

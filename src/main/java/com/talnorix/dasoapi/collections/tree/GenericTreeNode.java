@@ -86,9 +86,8 @@ public class GenericTreeNode<T> implements Comparable<T> {
 
     public void removeChild(GenericTreeNode<T> child){
 
-        // List.remove uses equals, which compares values, so the first child with an equal value
-        // is removed, not necessarily this instance.
-        if(child != null && children.remove(child)){
+        // Removed by identity, like addChild's check, as equals compares values only
+        if(child != null && children.removeIf(node -> node == child)){
 
             // The back call finds this node already gone from children and stops after one round.
             child.removeParent(this);
@@ -96,6 +95,11 @@ public class GenericTreeNode<T> implements Comparable<T> {
     }
 
     public void setChildren(List<GenericTreeNode<T>> children){
+
+        // A copy, as the given list may be this.children itself, which is cleared below
+        if(children != null) {
+            children = new ArrayList<>(children);
+        }
 
         // Former children drop this node too, so no one-sided link is left behind
         for (GenericTreeNode<T> node : this.children) {
@@ -150,13 +154,18 @@ public class GenericTreeNode<T> implements Comparable<T> {
 
     public void removeParent(GenericTreeNode<T> parent){
 
-        if(parent != null && parents.remove(parent)){
+        if(parent != null && parents.removeIf(node -> node == parent)){
 
             parent.removeChild(this);
         }
     }
 
     public void setParents(List<GenericTreeNode<T>> parents){
+
+        // A copy, as the given list may be this.parents itself, which is cleared below
+        if(parents != null) {
+            parents = new ArrayList<>(parents);
+        }
 
         // Former parents drop this node too, so no one-sided link is left behind
         for (GenericTreeNode<T> node : this.parents) {
@@ -189,25 +198,20 @@ public class GenericTreeNode<T> implements Comparable<T> {
             throw new NullPointerException();
         }
 
-        if(!(o instanceof GenericTreeNode)){
-
-            throw new ClassCastException();
-        }
-
         if(!(o instanceof Comparable<?>)){
 
             throw new ClassCastException();
         }
 
-        // Typecast in GenericTreeNode and compare Values of nodes (value must be
-        // of instance Comparable<?>)
-        GenericTreeNode<T> that = (GenericTreeNode<T>) o;
+        // A value of T is compared with this node's value; a node (reaching here through a raw
+        // type) is compared by its value.
+        @SuppressWarnings("unchecked")
+        T t1 = o instanceof GenericTreeNode ? ((GenericTreeNode<T>) o).value : o;
 
         // Throws ClassCastException if this node's value is not Comparable. Only the two values
         // are compared; links are ignored.
         @SuppressWarnings("unchecked")
         Comparable<T> comp1 = ((Comparable<T>) this.value);
-        T t1 = that.value;
 
         return comp1.compareTo(t1);
     }
@@ -237,8 +241,7 @@ public class GenericTreeNode<T> implements Comparable<T> {
             return true;
         }
 
-        // Throws NullPointerException when this node's value is null.
-        return this.value.equals(that.value);
+        return Objects.equals(this.value, that.value);
     }
 
     @Override

@@ -6,6 +6,9 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 public class GenericTreeNodeTest {
 
@@ -29,19 +32,30 @@ public class GenericTreeNodeTest {
     }
 
     @Test
-    public void removeChildUnlinksBothSides() {
+    public void removeChildUnlinksBothSidesOfThatNodeOnly() {
+        GenericTreeNode<String> twin = new GenericTreeNode<>("y");
         root.addChild(y);
-        root.addChild(z);
-        root.removeChild(y);
-        assertEquals(Arrays.asList(z), root.getChildren());
-        assertEquals(Collections.emptyList(), y.getParents());
+        root.addChild(twin);
+        root.removeChild(twin);
+        assertEquals(1, root.getChildren().size());
+        assertSame(y, root.getChildren().get(0));
+        assertEquals(Arrays.asList(root), y.getParents());
+        assertEquals(Collections.emptyList(), twin.getParents());
+    }
+
+    @Test
+    public void nodesCompareByValue() {
+        assertTrue(y.compareTo("z") < 0);
+        assertFalse(new GenericTreeNode<String>().equals(y));
     }
 
     @Test
     public void setChildrenReplacesTheLinksOnBothSides() {
         root.addChild(y);
         root.setChildren(Arrays.asList(y, z));
+        root.setChildren(root.getChildren());
         assertEquals(Arrays.asList(y, z), root.getChildren());
+        assertEquals(Arrays.asList(root), y.getParents());
         root.setChildren(Collections.singletonList(z));
         assertEquals(Arrays.asList(z), root.getChildren());
         assertEquals(Collections.emptyList(), y.getParents());
@@ -52,7 +66,9 @@ public class GenericTreeNodeTest {
     public void setParentsReplacesTheLinksOnBothSides() {
         root.addParent(y);
         root.setParents(Arrays.asList(y, z));
+        root.setParents(root.getParents());
         assertEquals(Arrays.asList(y, z), root.getParents());
+        assertEquals(Arrays.asList(root), y.getChildren());
         root.setParents(Collections.singletonList(z));
         assertEquals(Arrays.asList(z), root.getParents());
         assertEquals(Collections.emptyList(), y.getChildren());
