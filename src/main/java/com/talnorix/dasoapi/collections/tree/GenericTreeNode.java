@@ -206,14 +206,14 @@ public class GenericTreeNode<T> implements Comparable<T> {
         // A value of T is compared with this node's value; a node (reaching here through a raw
         // type) is compared by its value.
         @SuppressWarnings("unchecked")
-        T t1 = o instanceof GenericTreeNode ? ((GenericTreeNode<T>) o).value : o;
+        T thatValue = o instanceof GenericTreeNode ? ((GenericTreeNode<T>) o).value : o;
 
         // Throws ClassCastException if this node's value is not Comparable. Only the two values
         // are compared; links are ignored.
         @SuppressWarnings("unchecked")
-        Comparable<T> comp1 = ((Comparable<T>) this.value);
+        Comparable<T> thisValue = (Comparable<T>) this.value;
 
-        return comp1.compareTo(t1);
+        return thisValue.compareTo(thatValue);
     }
 
     // ---------------------------------------------------------------------------------------------------------
