@@ -34,7 +34,6 @@ public class ErrorHandler {
      * @throws IllegalArgumentException
      */
     public static void throwIllegalArgument(String argument) {
-        // Index 3 skips getStackTrace frames and this method to reach the caller of the checking method
         StackTraceElement[] stackTrace = DebugHelper.getStackTrace();
         // Frames 0 to 2 are normally Thread.getStackTrace, DebugHelper.getStackTrace and this
         // method, so index 3 is the method that called this one.
